@@ -37,9 +37,9 @@ public class B64ToFile extends CordovaPlugin {
             Context context = cordova.getActivity().getApplicationContext();
             // MODE_PRIVATE replaces an existing file of the same name in the app's internal files
             // directory; a name containing a path separator is rejected.
-            FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-            fos.write(fileContent);
-            fos.close();
+            try (FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE)) {
+                fos.write(fileContent);
+            }
             // Returns the absolute path of the written file, not a URI string.
             callbackContext.success(context.getFileStreamPath(fileName).toURI().getPath());
         } catch (FileNotFoundException e) {
